@@ -25,6 +25,7 @@ public class BabyMusicActivity extends Activity
 {
 	private static SoundPool mSoundPool;  
 	private static HashMap<Integer, Integer> mSoundPoolMap;
+	private static int mSomPendente;
     private AdView adView;  
     
     private View.OnClickListener OnClickImagem = new View.OnClickListener() 
@@ -89,6 +90,14 @@ public class BabyMusicActivity extends Activity
 		};    	
     }
     
+    @Override
+    protected void onDestroy()
+    {
+    	// The next onCreate makes a new pool, so this one is no longer needed.
+    	mSoundPool.release();
+    	super.onDestroy();
+    }
+    
     /**
      * These are static, so every new instance of the activity replaces the pool shared by all of
      * them.
@@ -97,6 +106,16 @@ public class BabyMusicActivity extends Activity
     {  
     	 // With a single stream, starting a new sound stops the one still playing.
     	 mSoundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);  
+    	 // Samples load in the background, and play does nothing before then: the one last asked
+    	 // for plays once it loads.
+    	 mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
+    	 {
+    		 public void onLoadComplete(SoundPool soundPool, int sampleId, int status)
+    		 {
+    			 if (sampleId == mSomPendente)
+    				 soundPool.play(sampleId, 1f, 1f, 1, 0, 1f);
+    		 }
+    	 });
     	 mSoundPoolMap = new HashMap<Integer, Integer>();  
     }  
     
@@ -109,6 +128,7 @@ public class BabyMusicActivity extends Activity
     { 
     	  // An index with no loaded sound unboxes null and throws NullPointerException, which the
     	  // caller's catch absorbs.
+    	  mSomPendente = mSoundPoolMap.get(iAnimal.intValue());
     	  mSoundPool.play(mSoundPoolMap.get(iAnimal.intValue()), volume, volume, 1, 0, 1f);    	  
     }  
         

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.view.Menu;
 import android.view.Window;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
@@ -72,6 +74,17 @@ public class BabyMusicActivityTest
 		sons().clearPlayed();
 		activity.findViewById(R.id.imgAnimal).performClick();
 		confereAnimal();
+	}
+
+	@Test
+	public void recriarLiberaOsSonsAnteriores()
+	{
+		ActivityController<BabyMusicActivity> controle = Robolectric.buildActivity(BabyMusicActivity.class).setup();
+		SoundPool anterior = (SoundPool) ReflectionHelpers.getStaticField(BabyMusicActivity.class, "mSoundPool");
+		controle.recreate();
+		SoundPool atual = (SoundPool) ReflectionHelpers.getStaticField(BabyMusicActivity.class, "mSoundPool");
+		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(anterior, "mState"));
+		assertTrue(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED != (int) ReflectionHelpers.getField(atual, "mState"));
 	}
 
 	@Test
