@@ -129,7 +129,7 @@ public class BabyMusicActivity extends Activity
     	  // An index with no loaded sound unboxes null and throws NullPointerException, which the
     	  // caller's catch absorbs.
     	  mSomPendente = mSoundPoolMap.get(iAnimal.intValue());
-    	  mSoundPool.play(mSoundPoolMap.get(iAnimal.intValue()), volume, volume, 1, 0, 1f);    	  
+    	  mSoundPool.play(mSomPendente, volume, volume, 1, 0, 1f);    	  
     }  
         
     /**
