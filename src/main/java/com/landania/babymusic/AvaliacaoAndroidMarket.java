@@ -37,7 +37,7 @@ public class AvaliacaoAndroidMarket
 	public void solicitaAvaliacao()
 	{
 	   
-	    	SharedPreferences settings = context.getSharedPreferences(sNomePreferencias, 0);
+	    	SharedPreferences settings = context.getSharedPreferences(sNomePreferencias, Context.MODE_PRIVATE);
 	    	Boolean bJaAvaliou	= settings.getBoolean("JaAvaliou", false);
 	    
 	    	// A missing counter reads as 1, so the first call counts as call 1.
@@ -51,7 +51,7 @@ public class AvaliacaoAndroidMarket
 	              {
 	                  // Reads the preferences again because the click comes after
 	                  // solicitaAvaliacao has returned and its own editor has already committed.
-	                  SharedPreferences settings = context.getSharedPreferences(sNomePreferencias, 0);
+	                  SharedPreferences settings = context.getSharedPreferences(sNomePreferencias, Context.MODE_PRIVATE);
 	                  SharedPreferences.Editor editor = settings.edit();
 
 	                  switch (which)
