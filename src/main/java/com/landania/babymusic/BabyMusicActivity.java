@@ -157,7 +157,7 @@ public class BabyMusicActivity extends Activity
     		
     		iAnimal = iAnimal + 1;
     		
-    		playSound(iAnimal, (float)1.0);
+    		playSound(iAnimal, 1f);
     		
     		if (iAnimal == 1)
     			iiAnimal = R.drawable.cabra;
