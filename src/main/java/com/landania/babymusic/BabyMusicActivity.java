@@ -272,10 +272,8 @@ public class BabyMusicActivity extends Activity
     
 	public boolean onOptionsItemSelected(MenuItem item) 
     {
-   		int sMenuItem = item.getItemId();
-    	
     	// Returns true even for unlisted items, so no item is passed on to the default handling.
-    	switch (sMenuItem) 
+    	switch (item.getItemId()) 
  	    {    		
     		case R.id.mnu_sobre:    			
     			startActivity(new Intent(getApplicationContext(), SobreActivity.class));
