@@ -42,9 +42,14 @@ public class BabyMusicActivityTest
 		return activity.getResources().getResourceEntryName(id);
 	}
 
+	private static SoundPool poolAtual()
+	{
+		return (SoundPool) ReflectionHelpers.getStaticField(BabyMusicActivity.class, "mSoundPool");
+	}
+
 	private ShadowSoundPool sons()
 	{
-		return shadowOf((SoundPool) ReflectionHelpers.getStaticField(BabyMusicActivity.class, "mSoundPool"));
+		return shadowOf(poolAtual());
 	}
 
 	/** The animal shown is one of the 15 and its own sound was played. */
@@ -80,9 +85,9 @@ public class BabyMusicActivityTest
 	public void recriarLiberaOsSonsAnteriores()
 	{
 		ActivityController<BabyMusicActivity> controle = Robolectric.buildActivity(BabyMusicActivity.class).setup();
-		SoundPool anterior = (SoundPool) ReflectionHelpers.getStaticField(BabyMusicActivity.class, "mSoundPool");
+		SoundPool anterior = poolAtual();
 		controle.recreate();
-		SoundPool atual = (SoundPool) ReflectionHelpers.getStaticField(BabyMusicActivity.class, "mSoundPool");
+		SoundPool atual = poolAtual();
 		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(anterior, "mState"));
 		assertTrue(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED != (int) ReflectionHelpers.getField(atual, "mState"));
 	}
